@@ -19,7 +19,7 @@ public class Test {
         System.out.println(list.stream().filter(a -> a > 1).reduce((a, b) -> a + b));
 
         List<Integer> revers = new ArrayList<>();
-        for(int i = list.size(); i < 0; i++){
+        for(int i = list.size() - 1; i >= 0; i--){
             revers.add(list.get(i));
         }
         System.out.println(list.stream().reduce((a, b) -> b > a ? a : b));
