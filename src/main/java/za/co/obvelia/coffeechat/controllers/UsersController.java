@@ -41,8 +41,7 @@ public class UsersController {
      */
     @GetMapping("/api/user/me")
     public User GetUserProfile(@RequestParam String email) {
-       User found = service.findUserByEmail(email);
-       return found;
+       return service.findUserByEmail(email);
     }
 
     /**
