@@ -1,7 +1,7 @@
 package za.co.obvelia.coffeechat.exceptions;
 
 public class DuplicateEmailException extends Exception{
-    public DuplicateEmailException(String exception){
-     super(exception);
+    public DuplicateEmailException(String message){
+     super(message);
     }    
 }
